@@ -198,7 +198,7 @@ object CreateOAuth2TokenRequestBody {
     override val clientId: primitives.ClientId =
       // Required fields are wrapped directly. Only the optional ones go through
       // optionalFromNullable.
-      primitives.ClientId.wrap(impl.clientId())
+      primitives.ClientId(impl.clientId())
 
     /** The standard OAuth 2.0 token grant type. Set to
       * <code>AUTHORIZATION_CODE</code> for the initial token request in the
@@ -206,7 +206,7 @@ object CreateOAuth2TokenRequestBody {
       * subsequent token requests in the refresh token grant.
       */
     override val grantType: primitives.GrantType =
-      primitives.GrantType.wrap(impl.grantType())
+      primitives.GrantType(impl.grantType())
 
     /** If <code>AUTHORIZATION_CODE</code> is set as the
       * <code>GrantType</code>, <code>code</code> is required. It is the OAuth
@@ -216,7 +216,7 @@ object CreateOAuth2TokenRequestBody {
       // optionalFromNullable turns a null from the SDK getter into Absent, so an unset field reads
       // back as Absent rather than as a wrapped null.
       optionalFromNullable(impl.code()).map(value =>
-        primitives.AuthorizationCode.wrap(value)
+        primitives.AuthorizationCode(value)
       )
 
     /** If <code>AUTHORIZATION_CODE</code> is set as the
@@ -226,7 +226,7 @@ object CreateOAuth2TokenRequestBody {
       */
     override val redirectUri: Optional[primitives.RedirectUri] =
       optionalFromNullable(impl.redirectUri()).map(value =>
-        primitives.RedirectUri.wrap(value)
+        primitives.RedirectUri(value)
       )
 
     /** If <code>AUTHORIZATION_CODE</code> is set as the
@@ -239,7 +239,7 @@ object CreateOAuth2TokenRequestBody {
       */
     override val codeVerifier: Optional[primitives.CodeVerifier] =
       optionalFromNullable(impl.codeVerifier()).map(value =>
-        primitives.CodeVerifier.wrap(value)
+        primitives.CodeVerifier(value)
       )
 
     /** If <code>grantType</code> is <code>REFRESH_TOKEN</code>,
@@ -248,7 +248,7 @@ object CreateOAuth2TokenRequestBody {
       */
     override val refreshToken: Optional[primitives.RefreshToken] =
       optionalFromNullable(impl.refreshToken()).map(value =>
-        primitives.RefreshToken.wrap(value)
+        primitives.RefreshToken(value)
       )
   }
 }

@@ -55,7 +55,7 @@ object DeleteResourcePermissionStatementRequest {
      * Both vals are read from impl once, when the Wrapper is built.
      */
     override val statementId: primitives.StatementId =
-      primitives.StatementId.wrap(impl.statementId())
+      primitives.StatementId(impl.statementId())
     /**
      * A null clientToken from the SDK becomes Absent, so wrapping and then calling asEditable
      * keeps an unset token unset.
@@ -63,7 +63,7 @@ object DeleteResourcePermissionStatementRequest {
     override val clientToken: Optional[primitives.ClientToken] =
       zio.aws.core.internal
         .optionalFromNullable(impl.clientToken())
-        .map(value => primitives.ClientToken.wrap(value))
+        .map(value => primitives.ClientToken(value))
   }
   def wrap(
     impl: software.amazon.awssdk.services.signin.model.DeleteResourcePermissionStatementRequest

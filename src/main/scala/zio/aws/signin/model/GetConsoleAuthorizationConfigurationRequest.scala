@@ -51,7 +51,7 @@ object GetConsoleAuthorizationConfigurationRequest {
      */
     override val targetId: Optional[primitives.TargetId] = optionalFromNullable(
       impl.targetId()
-    ).map(value => primitives.TargetId.unsafeWrap(value))
+    ).map(value => primitives.TargetId(value))
   }
   def wrap(
       impl: software.amazon.awssdk.services.signin.model.GetConsoleAuthorizationConfigurationRequest

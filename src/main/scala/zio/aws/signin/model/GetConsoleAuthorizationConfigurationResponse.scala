@@ -58,7 +58,7 @@ object GetConsoleAuthorizationConfigurationResponse {
      * Values are read once, when the wrapper is built, not on each access.
      */
     override val targetId: primitives.TargetId =
-      primitives.TargetId.unsafeWrap(impl.targetId())
+      primitives.TargetId(impl.targetId())
     override val scope: String = impl.scope()
     override val consoleAuthorizationEnabled: Boolean =
       // The type ascription converts the SDK getter's result to a Scala Boolean.

@@ -39,7 +39,8 @@ final case class PutResourcePermissionStatementRequest(
    * example, a request with only sourceIp set builds an object where the other seven getters
    * return null.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest = {
+    import PutResourcePermissionStatementRequest.zioAwsBuilderHelper.BuilderOps
     PutResourcePermissionStatementRequest.zioAwsBuilderHelper
       .BuilderOps(
         software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest.builder()
@@ -77,6 +78,7 @@ final case class PutResourcePermissionStatementRequest(
         clientToken.map(value => primitives.ClientToken.unwrap(value))
       )(_.clientToken)
       .build()
+  }
 
   /**
    * Round-trips through the SDK object, so the view shows what buildAwsValue produced rather than
@@ -154,26 +156,26 @@ object PutResourcePermissionStatementRequest {
      */
     override val sourceVpc: Optional[primitives.SourceVpc] =
       optionalFromNullable(impl.sourceVpc())
-        .map(value => primitives.SourceVpc.wrap(value))
+        .map(value => primitives.SourceVpc(value))
     override val signinSourceVpce: Optional[primitives.SourceVpce] =
       optionalFromNullable(impl.signinSourceVpce())
-        .map(value => primitives.SourceVpce.wrap(value))
+        .map(value => primitives.SourceVpce(value))
     override val consoleSourceVpce: Optional[primitives.SourceVpce] =
       optionalFromNullable(impl.consoleSourceVpce())
-        .map(value => primitives.SourceVpce.wrap(value))
+        .map(value => primitives.SourceVpce(value))
     override val vpcSourceIp: Optional[primitives.VpcSourceIp] =
       optionalFromNullable(impl.vpcSourceIp())
-        .map(value => primitives.VpcSourceIp.wrap(value))
+        .map(value => primitives.VpcSourceIp(value))
     override val sourceIp: Optional[primitives.SourceIp] =
-      optionalFromNullable(impl.sourceIp()).map(value => primitives.SourceIp.wrap(value))
+      optionalFromNullable(impl.sourceIp()).map(value => primitives.SourceIp(value))
     override val requestedRegion: Optional[primitives.RequestedRegion] =
       optionalFromNullable(impl.requestedRegion())
-        .map(value => primitives.RequestedRegion.wrap(value))
+        .map(value => primitives.RequestedRegion(value))
     override val excludedPrincipal: Optional[primitives.ExcludedPrincipal] =
       optionalFromNullable(impl.excludedPrincipal())
-        .map(value => primitives.ExcludedPrincipal.wrap(value))
+        .map(value => primitives.ExcludedPrincipal(value))
     override val clientToken: Optional[primitives.ClientToken] =
-      optionalFromNullable(impl.clientToken()).map(value => primitives.ClientToken.wrap(value))
+      optionalFromNullable(impl.clientToken()).map(value => primitives.ClientToken(value))
   }
   /**
    * Any SDK request can be wrapped, including one built outside this class.
