@@ -1,6 +1,5 @@
 package zio.aws.signin.model
 
-import scala.jdk.CollectionConverters._
 import zio.ZIO
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.core.internal.optionalFromNullable
@@ -25,13 +24,7 @@ final case class PermissionStatementSummary(
     software.amazon.awssdk.services.signin.model.PermissionStatementSummary
       .builder()
       .sid(primitives.StatementId.unwrap(sid))
-      .optionallyWith(
-        condition.map(value =>
-          value.map { case (key, inner) =>
-            primitives.ConditionType.unwrap(key) -> inner.map { case (k, v) => k -> v.asJavaCollection }.asJava
-          }.asJava
-        )
-      )(_.condition)
+      .optionallyWith(condition.map(value => conditionBlockToJava(value)))(_.condition)
       .build()
   }
 
@@ -63,11 +56,7 @@ object PermissionStatementSummary {
   ) extends PermissionStatementSummary.ReadOnly {
     override val sid: primitives.StatementId = primitives.StatementId(impl.sid())
     override val condition: Optional[Map[primitives.ConditionType, Map[String, List[String]]]] =
-      optionalFromNullable(impl.condition()).map(value =>
-        value.asScala.map { case (key, inner) =>
-          primitives.ConditionType(key) -> inner.asScala.map { case (k, v) => k -> v.asScala.toList }.toMap
-        }.toMap
-      )
+      optionalFromNullable(impl.condition()).map(value => conditionBlockFromJava(value))
   }
 
   def wrap(

@@ -33,13 +33,7 @@ final case class PolicyStatement(
       .optionallyWith(principal.map(value => value.asJava))(_.principal)
       .optionallyWith(action.map(value => value.asJavaCollection))(_.action)
       .optionallyWith(resource.map(value => value))(_.resource)
-      .optionallyWith(
-        condition.map(value =>
-          value.map { case (key, inner) =>
-            primitives.ConditionType.unwrap(key) -> inner.map { case (k, v) => k -> v.asJavaCollection }.asJava
-          }.asJava
-        )
-      )(_.condition)
+      .optionallyWith(condition.map(value => conditionBlockToJava(value)))(_.condition)
       .build()
   }
 
@@ -89,11 +83,7 @@ object PolicyStatement {
       optionalFromNullable(impl.action()).map(value => value.asScala.toList)
     override val resource: Optional[String] = optionalFromNullable(impl.resource())
     override val condition: Optional[Map[primitives.ConditionType, Map[String, List[String]]]] =
-      optionalFromNullable(impl.condition()).map(value =>
-        value.asScala.map { case (key, inner) =>
-          primitives.ConditionType(key) -> inner.asScala.map { case (k, v) => k -> v.asScala.toList }.toMap
-        }.toMap
-      )
+      optionalFromNullable(impl.condition()).map(value => conditionBlockFromJava(value))
   }
 
   def wrap(

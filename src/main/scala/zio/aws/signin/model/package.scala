@@ -85,6 +85,31 @@ package object model {
    */
   type ConditionBlock = Map[primitives.ConditionType, Condition]
 
+  /**
+   * A condition block in its SDK form: every condition type, inner key and value, as java.util.
+   */
+  private[model] def conditionBlockToJava(
+    block: ConditionBlock
+  ): java.util.Map[String, java.util.Map[String, java.util.Collection[String]]] = {
+    import scala.jdk.CollectionConverters._
+    block.map { case (key, inner) =>
+      primitives.ConditionType.unwrap(key) -> inner.map { case (k, v) => k -> v.asJavaCollection }.asJava
+    }.asJava
+  }
+
+  /**
+   * A condition block read whole from its SDK form, with List values as the ReadOnly views hold
+   * them.
+   */
+  private[model] def conditionBlockFromJava(
+    block: java.util.Map[String, java.util.Map[String, java.util.List[String]]]
+  ): Map[primitives.ConditionType, Map[String, List[String]]] = {
+    import scala.jdk.CollectionConverters._
+    block.asScala.map { case (key, inner) =>
+      primitives.ConditionType(key) -> inner.asScala.map { case (k, v) => k -> v.asScala.toList }.toMap
+    }.toMap
+  }
+
   type ConditionValues = List[String]
 
   type PermissionStatementSummaries = List[zio.aws.signin.model.PermissionStatementSummary]
