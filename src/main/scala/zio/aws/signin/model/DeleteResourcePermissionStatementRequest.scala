@@ -14,10 +14,10 @@ final case class DeleteResourcePermissionStatementRequest(
       import DeleteResourcePermissionStatementRequest.zioAwsBuilderHelper.BuilderOps
       software.amazon.awssdk.services.signin.model.DeleteResourcePermissionStatementRequest
         .builder()
-        .statementId(primitives.StatementId.unwrap(statementId): java.lang.String)
+        .statementId(primitives.StatementId.unwrap(statementId))
         .optionallyWith(
           clientToken.map(value =>
-            primitives.ClientToken.unwrap(value): java.lang.String
+            primitives.ClientToken.unwrap(value)
           )
         )(_.clientToken)
         .build()

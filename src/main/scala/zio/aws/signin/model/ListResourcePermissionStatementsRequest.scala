@@ -31,7 +31,7 @@ final case class ListResourcePermissionStatementsRequest(
       .optionallyWith(maxResults.map(value => ConsolePermissionMaxResults.unwrap(value): java.lang.Integer))(
         _.maxResults
       )
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value): String))(_.nextToken))
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken))
       .build()
   }
   def asReadOnly: ListResourcePermissionStatementsRequest.ReadOnly =

@@ -66,7 +66,7 @@ object ListResourcePermissionStatementsResponse {
     override val nextToken: Optional[zio.aws.signin.model.primitives.NextToken] =
       zio.aws.core.internal
         .optionalFromNullable(impl.nextToken())
-        .map(value => zio.aws.signin.model.primitives.NextToken(value): zio.aws.signin.model.primitives.NextToken)
+        .map(value => zio.aws.signin.model.primitives.NextToken(value))
   }
 
   def wrap(
