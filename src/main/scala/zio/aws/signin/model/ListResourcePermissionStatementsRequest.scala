@@ -26,12 +26,12 @@ final case class ListResourcePermissionStatementsRequest(
    */
   def buildAwsValue(): software.amazon.awssdk.services.signin.model.ListResourcePermissionStatementsRequest = {
     import ListResourcePermissionStatementsRequest.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.signin.model.ListResourcePermissionStatementsRequest
+    software.amazon.awssdk.services.signin.model.ListResourcePermissionStatementsRequest
       .builder()
       .optionallyWith(maxResults.map(value => ConsolePermissionMaxResults.unwrap(value): java.lang.Integer))(
         _.maxResults
       )
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken))
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken)
       .build()
   }
   def asReadOnly: ListResourcePermissionStatementsRequest.ReadOnly =

@@ -41,10 +41,8 @@ final case class PutResourcePermissionStatementRequest(
    */
   def buildAwsValue(): software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest = {
     import PutResourcePermissionStatementRequest.zioAwsBuilderHelper.BuilderOps
-    PutResourcePermissionStatementRequest.zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest.builder()
-      )
+    software.amazon.awssdk.services.signin.model.PutResourcePermissionStatementRequest
+      .builder()
       .optionallyWith(
         sourceVpc.map(value => primitives.SourceVpc.unwrap(value))
       )(_.sourceVpc)
